@@ -1,0 +1,59 @@
+package com.pridalor.sdk.a;
+
+import com.a.a.f;
+import com.pridalor.sdk.c.c;
+import com.pridalor.sdk.k;
+import com.pridalor.sdk.l;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Singleton that queues a cached request for every URL key of a {@link c}.
+ */
+
+public class UrlLoader {
+
+    private final long cacheDuration;
+    private static UrlLoader instance = null;
+
+    private UrlLoader() {
+        this.cacheDuration = 864000000L;
+    }
+
+    /**
+     * Created on the first call; every later call returns that same instance.
+     */
+    public static UrlLoader getInstance() {
+        if (instance == null) {
+            instance = new UrlLoader();
+        }
+        return instance;
+    }
+
+    public void loadUrls(c param) {
+
+        // Nothing is queued when param.a() is true or param.h() is empty; only the map's keys are
+        // used, never its values.
+        if (!param.a()) {
+            HashMap<String, Object> map = param.h();
+            if (map.size() > 0) {
+                for (Map.Entry<String, Object> entry : map.entrySet()) {
+                    String url = entry.getKey();
+                    // Map keys are unique, so each URL is queued once per call.
+                    f r = new f<>(com.pridalor.sdk.f.a);
+                    r.a(k.c(com.pridalor.sdk.f.a));
+
+                    // the same handler is registered for both listener types
+                    r.a((f.b) new l.a_2(param));
+                    r.a((f.a_2) new l.a_2(param));
+
+                    r.a(url);
+                    r.a(this.cacheDuration);
+                    l.a().a(r);
+                    com.b.a.f.a().a("URL formed " + url, com.b.a.a_2.h.DEBUG);
+                }
+            }
+        }
+    }
+}
