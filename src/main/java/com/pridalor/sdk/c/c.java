@@ -1,0 +1,36 @@
+package com.pridalor.sdk.c;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * An ad whose files are loaded: each key of {@link #h()} is the URL of one of them.
+ */
+public class c {
+
+    private final HashMap<String, Object> urls;
+    private final Set<File> cachedFiles = new HashSet<>();
+    private boolean loaded;
+
+    public c(HashMap<String, Object> urls) {
+        this.urls = urls;
+    }
+
+    public HashMap<String, Object> h() {
+        return urls;
+    }
+
+    /**
+     * True once every URL of {@link #h()} has been cached.
+     */
+    public boolean a() {
+        return loaded;
+    }
+
+    public void addCachedFile(File file) {
+        cachedFiles.add(file);
+        loaded = cachedFiles.size() == urls.size();
+    }
+}

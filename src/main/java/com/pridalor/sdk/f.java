@@ -1,0 +1,11 @@
+package com.pridalor.sdk;
+
+import android.content.Context;
+
+/**
+ * Holds the SDK's application Context, which the app that uses the SDK sets.
+ */
+public class f {
+
+    public static Context a;
+}

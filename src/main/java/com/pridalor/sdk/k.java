@@ -1,0 +1,17 @@
+package com.pridalor.sdk;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class k {
+
+    /**
+     * The SDK's cache directory under the context's cache dir, made if it is missing.
+     */
+    public static File c(Context context) {
+        File dir = new File(context.getCacheDir(), "sdk");
+        dir.mkdirs();
+        return dir;
+    }
+}

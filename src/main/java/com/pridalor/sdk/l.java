@@ -1,0 +1,50 @@
+package com.pridalor.sdk;
+
+import com.b.a.a_2.h;
+import com.pridalor.sdk.c.c;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The SDK's single request queue: runs the requests one after another on a background thread.
+ */
+public class l {
+
+    private static l instance = null;
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+
+    public static l a() {
+        if (instance == null) {
+            instance = new l();
+        }
+        return instance;
+    }
+
+    public void a(com.a.a.f<?> request) {
+        worker.execute(request);
+    }
+
+    /**
+     * Handles both the response and the error of each request of one ad.
+     */
+    public static class a_2 implements com.a.a.f.b<File>, com.a.a.f.a_2 {
+
+        private final c ad;
+
+        public a_2(c ad) {
+            this.ad = ad;
+        }
+
+        @Override
+        public void onResponse(File file) {
+            ad.addCachedFile(file);
+        }
+
+        @Override
+        public void onError(Exception error) {
+            com.b.a.f.a().a("URL failed " + error, h.ERROR);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.pridalor.sdk.a;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.a.a.f;
+import com.pridalor.sdk.c.c;
+import com.pridalor.sdk.k;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * The start of this library, doing the host app's part: loads the URLs given in -Durls= (separated
+ * by spaces) and prints where each is cached. The README gives the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UrlLoaderExample {
+
+    @Test
+    public void loadUrls() throws InterruptedException {
+        com.pridalor.sdk.f.a = RuntimeEnvironment.getApplication();
+        HashMap<String, Object> urls = new HashMap<>();
+        for (String url : System.getProperty("urls", "").trim().split("\\s+")) {
+            if (!url.isEmpty()) {
+                urls.put(url, null);
+            }
+        }
+        c ad = new c(urls);
+        UrlLoader.getInstance().loadUrls(ad);
+        for (int i = 0; i < 100 && !ad.a(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        File dir = k.c(com.pridalor.sdk.f.a);
+        for (String url : urls.keySet()) {
+            File file = f.cacheFile(dir, url);
+            System.out.println(url + (file.exists() ? " cached at " + file : " not cached"));
+        }
+        System.out.println(ad.a() ? "ad loaded" : "ad not loaded");
+    }
+}
