@@ -12,7 +12,6 @@ public class c {
 
     private final HashMap<String, Object> urls;
     private final Set<File> cachedFiles = new HashSet<>();
-    private boolean loaded;
 
     public c(HashMap<String, Object> urls) {
         this.urls = urls;
@@ -26,11 +25,10 @@ public class c {
      * True once every URL of {@link #h()} has been cached.
      */
     public boolean a() {
-        return loaded;
+        return !urls.isEmpty() && cachedFiles.size() == urls.size();
     }
 
     public void addCachedFile(File file) {
         cachedFiles.add(file);
-        loaded = cachedFiles.size() == urls.size();
     }
 }
