@@ -1,5 +1,6 @@
 package com.pridalor.sdk;
 
+import com.a.a.Request;
 import com.b.a.a_2.h;
 import com.pridalor.sdk.c.c;
 
@@ -22,14 +23,14 @@ public class l {
         return instance;
     }
 
-    public void a(com.a.a.f<?> request) {
+    public void a(Request<?> request) {
         worker.execute(request);
     }
 
     /**
      * Handles both the response and the error of each request of one ad.
      */
-    public static class a_2 implements com.a.a.f.b<File>, com.a.a.f.a_2 {
+    public static class a_2 implements Request.Listener<File>, Request.ErrorListener {
 
         private final c ad;
 

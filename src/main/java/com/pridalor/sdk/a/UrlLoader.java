@@ -1,10 +1,11 @@
 package com.pridalor.sdk.a;
 
-import com.a.a.f;
+import com.a.a.Request;
 import com.pridalor.sdk.c.c;
 import com.pridalor.sdk.k;
 import com.pridalor.sdk.l;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,16 +42,16 @@ public class UrlLoader {
                 for (Map.Entry<String, Object> entry : map.entrySet()) {
                     String url = entry.getKey();
                     // Map keys are unique, so each URL is queued once per call.
-                    f r = new f<>(com.pridalor.sdk.f.a);
-                    r.a(k.c(com.pridalor.sdk.f.a));
+                    Request<File> request = new Request<>(com.pridalor.sdk.f.a);
+                    request.setCacheDir(k.c(com.pridalor.sdk.f.a));
 
                     // the same handler is registered for both listener types
-                    r.a((f.b) new l.a_2(param));
-                    r.a((f.a_2) new l.a_2(param));
+                    request.setListener(new l.a_2(param));
+                    request.setErrorListener(new l.a_2(param));
 
-                    r.a(url);
-                    r.a(this.cacheDuration);
-                    l.a().a(r);
+                    request.setUrl(url);
+                    request.setCacheDuration(this.cacheDuration);
+                    l.a().a(request);
                     com.b.a.f.a().a("URL formed " + url, com.b.a.a_2.h.DEBUG);
                 }
             }

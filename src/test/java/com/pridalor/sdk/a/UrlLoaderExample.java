@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.a.a.f;
+import com.a.a.Request;
 import com.pridalor.sdk.c.c;
 import com.pridalor.sdk.k;
 
@@ -40,7 +40,7 @@ public class UrlLoaderExample {
         }
         File dir = k.c(com.pridalor.sdk.f.a);
         for (String url : urls.keySet()) {
-            File file = f.cacheFile(dir, url);
+            File file = Request.cacheFile(dir, url);
             System.out.println(url + (file.exists() ? " cached at " + file : " not cached"));
         }
         System.out.println(ad.a() ? "ad loaded" : "ad not loaded");

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.util.Log;
 
-import com.a.a.f;
+import com.a.a.Request;
 import com.pridalor.sdk.c.c;
 import com.pridalor.sdk.k;
 
@@ -73,7 +73,7 @@ public class UrlLoaderTest {
         await(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.ERROR));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("URL failed")));
         assertFalse(ad.a());
-        assertFalse(f.cacheFile(k.c(com.pridalor.sdk.f.a), missing).exists());
+        assertFalse(Request.cacheFile(k.c(com.pridalor.sdk.f.a), missing).exists());
     }
 
     private String source(String name, String body) throws Exception {
@@ -93,7 +93,7 @@ public class UrlLoaderTest {
     }
 
     private static String cached(String url) throws Exception {
-        return Files.readString(f.cacheFile(k.c(com.pridalor.sdk.f.a), url).toPath());
+        return Files.readString(Request.cacheFile(k.c(com.pridalor.sdk.f.a), url).toPath());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -18,44 +18,44 @@ import java.nio.file.StandardCopyOption;
  *
  * @param <T> what the response listener gets: the cached File
  */
-public class f<T> implements Runnable {
+public class Request<T> implements Runnable {
 
-    public interface b<T> {
+    public interface Listener<T> {
         void onResponse(T response);
     }
 
-    public interface a_2 {
+    public interface ErrorListener {
         void onError(Exception error);
     }
 
     private final Handler mainHandler;
     private File cacheDir;
-    private b<T> responseListener;
-    private a_2 errorListener;
+    private Listener<T> responseListener;
+    private ErrorListener errorListener;
     private String url;
     private long cacheDuration;
 
-    public f(Context context) {
+    public Request(Context context) {
         this.mainHandler = new Handler(context.getMainLooper());
     }
 
-    public void a(File cacheDir) {
+    public void setCacheDir(File cacheDir) {
         this.cacheDir = cacheDir;
     }
 
-    public void a(b<T> responseListener) {
+    public void setListener(Listener<T> responseListener) {
         this.responseListener = responseListener;
     }
 
-    public void a(a_2 errorListener) {
+    public void setErrorListener(ErrorListener errorListener) {
         this.errorListener = errorListener;
     }
 
-    public void a(String url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 
-    public void a(long cacheDuration) {
+    public void setCacheDuration(long cacheDuration) {
         this.cacheDuration = cacheDuration;
     }
 
