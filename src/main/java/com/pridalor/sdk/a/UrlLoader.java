@@ -3,7 +3,7 @@ package com.pridalor.sdk.a;
 import com.a.a.Request;
 import com.pridalor.sdk.c.c;
 import com.pridalor.sdk.k;
-import com.pridalor.sdk.l;
+import com.pridalor.sdk.RequestQueue;
 
 import java.io.File;
 import java.util.HashMap;
@@ -46,12 +46,12 @@ public class UrlLoader {
                     request.setCacheDir(k.c(com.pridalor.sdk.f.a));
 
                     // the same handler is registered for both listener types
-                    request.setListener(new l.a_2(param));
-                    request.setErrorListener(new l.a_2(param));
+                    request.setListener(new RequestQueue.AdListener(param));
+                    request.setErrorListener(new RequestQueue.AdListener(param));
 
                     request.setUrl(url);
                     request.setCacheDuration(this.cacheDuration);
-                    l.a().a(request);
+                    RequestQueue.getInstance().add(request);
                     com.b.a.f.a().a("URL formed " + url, com.b.a.a_2.h.DEBUG);
                 }
             }

@@ -11,30 +11,30 @@ import java.util.concurrent.Executors;
 /**
  * The SDK's single request queue: runs the requests one after another on a background thread.
  */
-public class l {
+public class RequestQueue {
 
-    private static l instance = null;
+    private static RequestQueue instance = null;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
-    public static l a() {
+    public static RequestQueue getInstance() {
         if (instance == null) {
-            instance = new l();
+            instance = new RequestQueue();
         }
         return instance;
     }
 
-    public void a(Request<?> request) {
+    public void add(Request<?> request) {
         worker.execute(request);
     }
 
     /**
      * Handles both the response and the error of each request of one ad.
      */
-    public static class a_2 implements Request.Listener<File>, Request.ErrorListener {
+    public static class AdListener implements Request.Listener<File>, Request.ErrorListener {
 
         private final c ad;
 
-        public a_2(c ad) {
+        public AdListener(c ad) {
             this.ad = ad;
         }
 
