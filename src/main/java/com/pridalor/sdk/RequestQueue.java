@@ -2,7 +2,7 @@ package com.pridalor.sdk;
 
 import com.a.a.Request;
 import com.b.a.a_2.h;
-import com.pridalor.sdk.c.c;
+import com.pridalor.sdk.c.Ad;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -32,9 +32,9 @@ public class RequestQueue {
      */
     public static class AdListener implements Request.Listener<File>, Request.ErrorListener {
 
-        private final c ad;
+        private final Ad ad;
 
-        public AdListener(c ad) {
+        public AdListener(Ad ad) {
             this.ad = ad;
         }
 

@@ -1,7 +1,7 @@
 package com.pridalor.sdk.a;
 
 import com.a.a.Request;
-import com.pridalor.sdk.c.c;
+import com.pridalor.sdk.c.Ad;
 import com.pridalor.sdk.k;
 import com.pridalor.sdk.RequestQueue;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Singleton that queues a cached request for every URL key of a {@link c}.
+ * Singleton that queues a cached request for every URL key of a {@link Ad}.
  */
 
 public class UrlLoader {
@@ -32,12 +32,12 @@ public class UrlLoader {
         return instance;
     }
 
-    public void loadUrls(c param) {
+    public void loadUrls(Ad ad) {
 
-        // Nothing is queued when param.a() is true or param.h() is empty; only the map's keys are
-        // used, never its values.
-        if (!param.a()) {
-            HashMap<String, Object> map = param.h();
+        // Nothing is queued when ad.isLoaded() is true or ad.getUrls() is empty; only the map's keys
+        // are used, never its values.
+        if (!ad.isLoaded()) {
+            HashMap<String, Object> map = ad.getUrls();
             if (map.size() > 0) {
                 for (Map.Entry<String, Object> entry : map.entrySet()) {
                     String url = entry.getKey();
@@ -46,8 +46,8 @@ public class UrlLoader {
                     request.setCacheDir(k.c(com.pridalor.sdk.f.a));
 
                     // the same handler is registered for both listener types
-                    request.setListener(new RequestQueue.AdListener(param));
-                    request.setErrorListener(new RequestQueue.AdListener(param));
+                    request.setListener(new RequestQueue.AdListener(ad));
+                    request.setErrorListener(new RequestQueue.AdListener(ad));
 
                     request.setUrl(url);
                     request.setCacheDuration(this.cacheDuration);

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.a.a.Request;
-import com.pridalor.sdk.c.c;
+import com.pridalor.sdk.c.Ad;
 import com.pridalor.sdk.k;
 
 import org.junit.Test;
@@ -32,9 +32,9 @@ public class UrlLoaderExample {
                 urls.put(url, null);
             }
         }
-        c ad = new c(urls);
+        Ad ad = new Ad(urls);
         UrlLoader.getInstance().loadUrls(ad);
-        for (int i = 0; i < 100 && !ad.a(); i++) {
+        for (int i = 0; i < 100 && !ad.isLoaded(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -43,6 +43,6 @@ public class UrlLoaderExample {
             File file = Request.cacheFile(dir, url);
             System.out.println(url + (file.exists() ? " cached at " + file : " not cached"));
         }
-        System.out.println(ad.a() ? "ad loaded" : "ad not loaded");
+        System.out.println(ad.isLoaded() ? "ad loaded" : "ad not loaded");
     }
 }

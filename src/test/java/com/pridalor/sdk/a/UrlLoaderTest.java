@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.a.a.Request;
-import com.pridalor.sdk.c.c;
+import com.pridalor.sdk.c.Ad;
 import com.pridalor.sdk.k;
 
 import org.junit.Before;
@@ -41,38 +41,38 @@ public class UrlLoaderTest {
     public void cachesEveryUrlAndServesTheCacheWithinItsDuration() throws Exception {
         String first = source("first", "one");
         String second = source("second", "two");
-        c ad = load(first, second);
-        await(ad::a);
-        assertTrue(ad.a());
+        Ad ad = load(first, second);
+        await(ad::isLoaded);
+        assertTrue(ad.isLoaded());
         assertEquals("one", cached(first));
         assertEquals("two", cached(second));
 
         Files.writeString(new File(folder.getRoot(), "first").toPath(), "changed");
-        c again = load(first, second);
-        await(again::a);
-        assertTrue(again.a());
+        Ad again = load(first, second);
+        await(again::isLoaded);
+        assertTrue(again.isLoaded());
         assertEquals("one", cached(first));
     }
 
     @Test
     public void queuesNothingForALoadedAdOrAnEmptyMap() throws Exception {
-        c ad = load(source("first", "one"));
-        await(ad::a);
+        Ad ad = load(source("first", "one"));
+        await(ad::isLoaded);
         ShadowLog.clear();
         UrlLoader.getInstance().loadUrls(ad);
-        c empty = new c(new HashMap<>());
+        Ad empty = new Ad(new HashMap<>());
         UrlLoader.getInstance().loadUrls(empty);
         assertTrue(ShadowLog.getLogs().isEmpty());
-        assertFalse(empty.a());
+        assertFalse(empty.isLoaded());
     }
 
     @Test
     public void aFailedDownloadIsLoggedAndLeavesTheAdNotLoaded() throws Exception {
         String missing = new File(folder.getRoot(), "missing").toURI().toString();
-        c ad = load(missing);
+        Ad ad = load(missing);
         await(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.ERROR));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("URL failed")));
-        assertFalse(ad.a());
+        assertFalse(ad.isLoaded());
         assertFalse(Request.cacheFile(k.c(com.pridalor.sdk.f.a), missing).exists());
     }
 
@@ -82,12 +82,12 @@ public class UrlLoaderTest {
         return file.toURI().toString();
     }
 
-    private static c load(String... urls) {
+    private static Ad load(String... urls) {
         HashMap<String, Object> map = new HashMap<>();
         for (String url : urls) {
             map.put(url, null);
         }
-        c ad = new c(map);
+        Ad ad = new Ad(map);
         UrlLoader.getInstance().loadUrls(ad);
         return ad;
     }

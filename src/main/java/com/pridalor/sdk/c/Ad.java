@@ -6,25 +6,25 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * An ad whose files are loaded: each key of {@link #h()} is the URL of one of them.
+ * An ad whose files are loaded: each key of {@link #getUrls()} is the URL of one of them.
  */
-public class c {
+public class Ad {
 
     private final HashMap<String, Object> urls;
     private final Set<File> cachedFiles = new HashSet<>();
 
-    public c(HashMap<String, Object> urls) {
+    public Ad(HashMap<String, Object> urls) {
         this.urls = urls;
     }
 
-    public HashMap<String, Object> h() {
+    public HashMap<String, Object> getUrls() {
         return urls;
     }
 
     /**
-     * True once every URL of {@link #h()} has been cached.
+     * True once every URL of {@link #getUrls()} has been cached.
      */
-    public boolean a() {
+    public boolean isLoaded() {
         return !urls.isEmpty() && cachedFiles.size() == urls.size();
     }
 
