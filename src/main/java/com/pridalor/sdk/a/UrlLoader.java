@@ -2,7 +2,8 @@ package com.pridalor.sdk.a;
 
 import com.a.a.Request;
 import com.pridalor.sdk.c.Ad;
-import com.pridalor.sdk.k;
+import com.pridalor.sdk.Sdk;
+import com.pridalor.sdk.Storage;
 import com.pridalor.sdk.RequestQueue;
 
 import java.io.File;
@@ -42,8 +43,8 @@ public class UrlLoader {
                 for (Map.Entry<String, Object> entry : map.entrySet()) {
                     String url = entry.getKey();
                     // Map keys are unique, so each URL is queued once per call.
-                    Request<File> request = new Request<>(com.pridalor.sdk.f.a);
-                    request.setCacheDir(k.c(com.pridalor.sdk.f.a));
+                    Request<File> request = new Request<>(Sdk.context);
+                    request.setCacheDir(Storage.getCacheDir(Sdk.context));
 
                     // the same handler is registered for both listener types
                     request.setListener(new RequestQueue.AdListener(ad));

@@ -6,7 +6,8 @@ import android.os.Looper;
 
 import com.a.a.Request;
 import com.pridalor.sdk.c.Ad;
-import com.pridalor.sdk.k;
+import com.pridalor.sdk.Sdk;
+import com.pridalor.sdk.Storage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,7 @@ public class UrlLoaderExample {
 
     @Test
     public void loadUrls() throws InterruptedException {
-        com.pridalor.sdk.f.a = RuntimeEnvironment.getApplication();
+        Sdk.context = RuntimeEnvironment.getApplication();
         HashMap<String, Object> urls = new HashMap<>();
         for (String url : System.getProperty("urls", "").trim().split("\\s+")) {
             if (!url.isEmpty()) {
@@ -38,7 +39,7 @@ public class UrlLoaderExample {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        File dir = k.c(com.pridalor.sdk.f.a);
+        File dir = Storage.getCacheDir(Sdk.context);
         for (String url : urls.keySet()) {
             File file = Request.cacheFile(dir, url);
             System.out.println(url + (file.exists() ? " cached at " + file : " not cached"));

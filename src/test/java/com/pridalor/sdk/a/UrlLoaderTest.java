@@ -10,7 +10,8 @@ import android.util.Log;
 
 import com.a.a.Request;
 import com.pridalor.sdk.c.Ad;
-import com.pridalor.sdk.k;
+import com.pridalor.sdk.Sdk;
+import com.pridalor.sdk.Storage;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,7 +35,7 @@ public class UrlLoaderTest {
 
     @Before
     public void setUp() {
-        com.pridalor.sdk.f.a = RuntimeEnvironment.getApplication();
+        Sdk.context = RuntimeEnvironment.getApplication();
     }
 
     @Test
@@ -73,7 +74,7 @@ public class UrlLoaderTest {
         await(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.ERROR));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("URL failed")));
         assertFalse(ad.isLoaded());
-        assertFalse(Request.cacheFile(k.c(com.pridalor.sdk.f.a), missing).exists());
+        assertFalse(Request.cacheFile(Storage.getCacheDir(Sdk.context), missing).exists());
     }
 
     private String source(String name, String body) throws Exception {
@@ -93,7 +94,7 @@ public class UrlLoaderTest {
     }
 
     private static String cached(String url) throws Exception {
-        return Files.readString(Request.cacheFile(k.c(com.pridalor.sdk.f.a), url).toPath());
+        return Files.readString(Request.cacheFile(Storage.getCacheDir(Sdk.context), url).toPath());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds the SDK's application Context, which the app that uses the SDK sets.
  */
-public class f {
+public class Sdk {
 
-    public static Context a;
+    public static Context context;
 }
