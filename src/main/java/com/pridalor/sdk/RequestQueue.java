@@ -1,7 +1,8 @@
 package com.pridalor.sdk;
 
 import com.a.a.Request;
-import com.b.a.a_2.h;
+import com.b.a.Logger;
+import com.b.a.a_2.LogLevel;
 import com.pridalor.sdk.c.Ad;
 
 import java.io.File;
@@ -45,7 +46,7 @@ public class RequestQueue {
 
         @Override
         public void onError(Exception error) {
-            com.b.a.f.a().a("URL failed " + error, h.ERROR);
+            Logger.getInstance().log("URL failed " + error, LogLevel.ERROR);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.pridalor.sdk.a;
 
 import com.a.a.Request;
+import com.b.a.Logger;
+import com.b.a.a_2.LogLevel;
 import com.pridalor.sdk.c.Ad;
 import com.pridalor.sdk.Sdk;
 import com.pridalor.sdk.Storage;
@@ -53,7 +55,7 @@ public class UrlLoader {
                     request.setUrl(url);
                     request.setCacheDuration(this.cacheDuration);
                     RequestQueue.getInstance().add(request);
-                    com.b.a.f.a().a("URL formed " + url, com.b.a.a_2.h.DEBUG);
+                    Logger.getInstance().log("URL formed " + url, LogLevel.DEBUG);
                 }
             }
         }

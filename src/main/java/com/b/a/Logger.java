@@ -2,24 +2,24 @@ package com.b.a;
 
 import android.util.Log;
 
-import com.b.a.a_2.h;
+import com.b.a.a_2.LogLevel;
 
 /**
  * The SDK's logger: writes each message to android.util.Log at the level given.
  */
-public class f {
+public class Logger {
 
     private static final String TAG = "SDK";
-    private static f instance = null;
+    private static Logger instance = null;
 
-    public static f a() {
+    public static Logger getInstance() {
         if (instance == null) {
-            instance = new f();
+            instance = new Logger();
         }
         return instance;
     }
 
-    public void a(String message, h level) {
+    public void log(String message, LogLevel level) {
         Log.println(level.priority, TAG, message);
     }
 }
