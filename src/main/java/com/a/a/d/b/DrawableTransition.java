@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 
+import com.a.a.d.a.TransitionListener;
+
 public abstract class DrawableTransition {
 
   /**
@@ -15,11 +17,11 @@ public abstract class DrawableTransition {
     return duration;
   }
 
-  public abstract void enter(com.a.a.d.a.a_2 listener, @Nullable Drawable view);
+  public abstract void enter(TransitionListener listener, @Nullable Drawable drawable);
 
-  public abstract void exit(com.a.a.d.a.a_2 listener, Drawable view);
+  public abstract void exit(TransitionListener listener, Drawable drawable);
 
-  public abstract void enter(com.a.a.d.a.a_2 listener, Canvas canvas, @Nullable Drawable view, long startMillis);
+  public abstract void enter(TransitionListener listener, Canvas canvas, @Nullable Drawable drawable, long startMillis);
 
-  public abstract void exit(com.a.a.d.a.a_2 listener, Canvas canvas, Drawable view, long startMillis);
+  public abstract void exit(TransitionListener listener, Canvas canvas, Drawable drawable, long startMillis);
 }

@@ -3,5 +3,5 @@ package com.a.a.d.a;
 /**
  * The listener that a DrawableTransition's enter and exit methods take.
  */
-public interface a_2 {
+public interface TransitionListener {
 }
