@@ -3,17 +3,17 @@ package com.pridalor.sdk.a;
 import com.a.a.Request;
 import com.b.a.Logger;
 import com.b.a.a_2.LogLevel;
-import com.pridalor.sdk.c.Ad;
+import com.pridalor.sdk.RequestQueue;
 import com.pridalor.sdk.Sdk;
 import com.pridalor.sdk.Storage;
-import com.pridalor.sdk.RequestQueue;
+import com.pridalor.sdk.c.Ad;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Singleton that queues a cached request for every URL key of a {@link Ad}.
+ * Singleton that queues a cached request for every URL key of an {@link Ad}.
  */
 
 public class UrlLoader {

@@ -5,9 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.a.a.Request;
-import com.pridalor.sdk.c.Ad;
 import com.pridalor.sdk.Sdk;
 import com.pridalor.sdk.Storage;
+import com.pridalor.sdk.c.Ad;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -9,9 +9,9 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.a.a.Request;
-import com.pridalor.sdk.c.Ad;
 import com.pridalor.sdk.Sdk;
 import com.pridalor.sdk.Storage;
+import com.pridalor.sdk.c.Ad;
 
 import org.junit.Before;
 import org.junit.Rule;
